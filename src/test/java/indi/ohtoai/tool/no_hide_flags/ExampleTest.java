@@ -11,7 +11,7 @@ public class ExampleTest {
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed));
         Example.main(null);
-        // F3+H off hides all; on shows the enchantments, the attack damage and the marker.
+        // Off: nothing. On: enchantments, attack damage, grey italic marker.
         assertTrue(printed.toString(), printed.toString().matches(
                 "(?s)F3\\+H off:\\s+F3\\+H on:.*sharpness.*attack_damage.*hide_enchantments, styles=\\[GRAY, ITALIC]]\\s+"));
     }
