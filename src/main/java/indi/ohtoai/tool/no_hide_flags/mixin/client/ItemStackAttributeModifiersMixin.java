@@ -14,7 +14,7 @@ import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Redirect;
 
-@Mixin(net.minecraft.world.item.ItemStack.class)
+@Mixin(ItemStack.class)
 public abstract class ItemStackAttributeModifiersMixin {
     /**
      * This method modifies the display conditions for attribute modifiers,
